@@ -1,0 +1,9 @@
+// Stands in for Minecraft's wither.
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityWither extends Entity {
+	public EntityWither(World world) { super(world); }
+}

@@ -1,0 +1,10 @@
+// Stands in for Minecraft's player inventory: the stack in hand.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+
+public class InventoryPlayer {
+	public ItemStack held = ItemStack.EMPTY;
+
+	public ItemStack func_70448_g() { return held; }
+}

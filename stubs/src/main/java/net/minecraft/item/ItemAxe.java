@@ -1,0 +1,12 @@
+// Stands in for Minecraft's axe: a tool with its own damage and speed.
+package net.minecraft.item;
+
+public class ItemAxe extends ItemTool {
+	public final float attackDamage, attackSpeed;
+
+	protected ItemAxe(Item.ToolMaterial material, float attackDamage, float attackSpeed) {
+		super(material);
+		this.attackDamage = attackDamage;
+		this.attackSpeed = attackSpeed;
+	}
+}

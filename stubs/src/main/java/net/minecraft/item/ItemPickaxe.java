@@ -1,0 +1,6 @@
+// Stands in for Minecraft's pickaxe.
+package net.minecraft.item;
+
+public class ItemPickaxe extends ItemTool {
+	public ItemPickaxe(Item.ToolMaterial material) { super(material); }
+}

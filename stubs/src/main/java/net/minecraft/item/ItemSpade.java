@@ -1,0 +1,6 @@
+// Stands in for Minecraft's spade.
+package net.minecraft.item;
+
+public class ItemSpade extends ItemTool {
+	public ItemSpade(Item.ToolMaterial material) { super(material); }
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's tools: an item made of a tool material.
+package net.minecraft.item;
+
+public class ItemTool extends Item {
+	public final Item.ToolMaterial toolMaterial;
+
+	public ItemTool(Item.ToolMaterial material) { toolMaterial = material; }
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's bounding box: here the cube of one block position.
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+	public final BlockPos pos;
+
+	public AxisAlignedBB(BlockPos pos) { this.pos = pos; }
+}

@@ -1,0 +1,12 @@
+// Stands in for TConstruct's material rendering: here only the block texture kind.
+package slimeknights.tconstruct.library.client;
+
+import net.minecraft.util.ResourceLocation;
+
+public class MaterialRenderInfo {
+	public static class BlockTexture extends MaterialRenderInfo {
+		public final ResourceLocation texture;
+
+		public BlockTexture(ResourceLocation texture) { this.texture = texture; }
+	}
+}

@@ -1,0 +1,6 @@
+// Stands in for TConstruct's tool item.
+package slimeknights.tconstruct.library.tools;
+
+import net.minecraft.item.Item;
+
+public class TinkerToolCore extends Item {}
