@@ -1,4 +1,4 @@
-// Stands in for Minecraft's falling block: what it falls through, and whether it drops at once.
+// Stand-in for Minecraft's falling block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's client: the game itself is not run.
+// Stand-in for Minecraft's client; the game is not run.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.RenderItem;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's creative tabs.
+// Stand-in for Minecraft's creative tabs.
 package net.minecraft.creativetab;
 
 public class CreativeTabs {

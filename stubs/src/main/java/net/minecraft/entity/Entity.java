@@ -1,4 +1,4 @@
-// Stands in for Minecraft's entity: its world, position and wetness.
+// Stand-in for Minecraft's entity.
 package net.minecraft.entity;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's vanilla blocks.
+// Stand-in for Minecraft's vanilla blocks.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

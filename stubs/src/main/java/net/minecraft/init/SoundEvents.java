@@ -1,4 +1,4 @@
-// Stands in for Minecraft's vanilla sounds.
+// Stand-in for Minecraft's vanilla sounds.
 package net.minecraft.init;
 
 import net.minecraft.util.SoundEvent;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's equipment slots.
+// Stand-in for Minecraft's equipment slots.
 package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot {

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's item: its name, and the tool material.
+// Stand-in for Minecraft's item.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's axe: a tool with its own damage and speed.
+// Stand-in for Minecraft's axe.
 package net.minecraft.item;
 
 public class ItemAxe extends ItemTool {

@@ -1,13 +1,8 @@
-// Stands in for Minecraft's item that places a block.
+// Stand-in for Minecraft's item that places a block.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
 public class ItemBlock extends Item {
-	public final Block block;
-
-	public ItemBlock(Block block) {
-		this.block = block;
-		BLOCK_TO_ITEM.put(block, this);
-	}
+	public ItemBlock(Block block) { BLOCK_TO_ITEM.put(block, this); }
 }

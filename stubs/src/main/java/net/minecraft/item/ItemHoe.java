@@ -1,4 +1,4 @@
-// Stands in for Minecraft's hoe.
+// Stand-in for Minecraft's hoe.
 package net.minecraft.item;
 
 public class ItemHoe extends ItemTool {

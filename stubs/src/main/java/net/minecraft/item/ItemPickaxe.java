@@ -1,4 +1,4 @@
-// Stands in for Minecraft's pickaxe.
+// Stand-in for Minecraft's pickaxe.
 package net.minecraft.item;
 
 public class ItemPickaxe extends ItemTool {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's spade.
+// Stand-in for Minecraft's spade.
 package net.minecraft.item;
 
 public class ItemSpade extends ItemTool {

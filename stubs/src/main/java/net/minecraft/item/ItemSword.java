@@ -1,4 +1,4 @@
-// Stands in for Minecraft's sword.
+// Stand-in for Minecraft's sword.
 package net.minecraft.item;
 
 public class ItemSword extends ItemTool {

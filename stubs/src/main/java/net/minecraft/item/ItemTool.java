@@ -1,4 +1,4 @@
-// Stands in for Minecraft's tools: an item made of a tool material.
+// Stand-in for Minecraft's tools.
 package net.minecraft.item;
 
 public class ItemTool extends Item {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's NBT compound: named values.
+// Stand-in for Minecraft's NBT compound.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's server: its player list.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import net.minecraft.server.management.PlayerList;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's tile entity: its world and position, and Forge's load hooks.
+// Stand-in for Minecraft's tile entity.
 package net.minecraft.tileentity;
 
 import net.minecraft.util.math.BlockPos;

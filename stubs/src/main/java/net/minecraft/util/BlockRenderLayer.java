@@ -1,4 +1,4 @@
-// Stands in for Minecraft's block render layers.
+// Stand-in for Minecraft's block render layers.
 package net.minecraft.util;
 
 public enum BlockRenderLayer {

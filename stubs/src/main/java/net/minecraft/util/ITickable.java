@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ticking interface.
+// Stand-in for Minecraft's ticking interface.
 package net.minecraft.util;
 
 public interface ITickable {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's list that holds no nulls.
+// Stand-in for Minecraft's list that holds no nulls.
 package net.minecraft.util;
 
 import java.util.ArrayList;

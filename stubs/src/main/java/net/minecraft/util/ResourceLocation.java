@@ -1,4 +1,4 @@
-// Stands in for Minecraft's resource name, domain:path.
+// Stand-in for Minecraft's resource name, domain.
 package net.minecraft.util;
 
 public class ResourceLocation {

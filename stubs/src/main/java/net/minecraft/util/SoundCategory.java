@@ -1,4 +1,4 @@
-// Stands in for Minecraft's sound categories.
+// Stand-in for Minecraft's sound categories.
 package net.minecraft.util;
 
 public enum SoundCategory {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's sound event.
+// Stand-in for Minecraft's sound event.
 package net.minecraft.util;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's read access to blocks.
+// Stand-in for Minecraft's read access to blocks.
 package net.minecraft.world;
 
 public interface IBlockAccess {}

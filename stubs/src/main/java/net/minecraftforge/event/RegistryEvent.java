@@ -1,4 +1,4 @@
-// Stands in for Forge's registry events: one registry for each type of entry.
+// Stand-in for Forge's registry events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.IForgeRegistry;

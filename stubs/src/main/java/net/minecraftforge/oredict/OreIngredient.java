@@ -1,4 +1,4 @@
-// Stands in for Forge's ore ingredient: accepts what the ore dictionary holds under its name when asked.
+// Stand-in for Forge's ore ingredient: what the ore dictionary holds under its name when asked.
 package net.minecraftforge.oredict;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stands in for Forge's registry: the entries in the order they were registered.
+// Stand-in for Forge's registry.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

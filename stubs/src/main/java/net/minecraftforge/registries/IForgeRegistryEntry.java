@@ -1,4 +1,4 @@
-// Stands in for Forge's registry entry: a name in the domain of the mod being loaded.
+// Stand-in for Forge's registry entry, named in the domain of the mod loading.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

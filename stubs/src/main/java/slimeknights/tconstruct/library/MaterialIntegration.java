@@ -1,4 +1,4 @@
-// Stands in for TConstruct's material integration: which of its parts take the material.
+// Stand-in for TConstruct's material integration.
 package slimeknights.tconstruct.library;
 
 import slimeknights.tconstruct.library.materials.Material;

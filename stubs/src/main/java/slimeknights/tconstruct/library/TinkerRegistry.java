@@ -1,14 +1,9 @@
-// Stands in for TConstruct's registry: its materials by name, their stats, and the integrated materials.
+// Stand-in for TConstruct's registry.
 package slimeknights.tconstruct.library;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import slimeknights.tconstruct.library.materials.IMaterialStats;
-import slimeknights.tconstruct.library.materials.Material;
+import slimeknights.tconstruct.library.materials.*;
 
 public class TinkerRegistry {
 	private static final Map<String, Material> MATERIALS = new HashMap<String, Material>();

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's block materials.
+// Stand-in for Minecraft's block materials.
 package net.minecraft.block.material;
 
 public class Material {

@@ -1,9 +1,8 @@
-// Stands in for Minecraft's block state: here each block has one.
+// Stand-in for Minecraft's block state: one a block.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 import net.minecraft.world.IBlockAccess;
 
 public class IBlockState {

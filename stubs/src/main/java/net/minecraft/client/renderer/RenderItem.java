@@ -1,4 +1,4 @@
-// Stands in for Minecraft's item renderer: nothing is drawn.
+// Stand-in for Minecraft's item renderer; nothing is drawn.
 package net.minecraft.client.renderer;
 
 public class RenderItem {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ender dragon.
+// Stand-in for Minecraft's ender dragon.
 package net.minecraft.entity.boss;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's wither.
+// Stand-in for Minecraft's wither.
 package net.minecraft.entity.boss;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's lightning bolt.
+// Stand-in for Minecraft's lightning bolt.
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;

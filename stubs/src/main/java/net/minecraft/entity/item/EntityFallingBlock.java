@@ -1,4 +1,4 @@
-// Stands in for Minecraft's falling block entity.
+// Stand-in for Minecraft's falling block entity.
 package net.minecraft.entity.item;
 
 import net.minecraft.block.state.IBlockState;

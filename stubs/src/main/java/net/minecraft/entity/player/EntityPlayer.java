@@ -1,4 +1,4 @@
-// Stands in for Minecraft's player.
+// Stand-in for Minecraft's player.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's player on a server.
+// Stand-in for Minecraft's player on a server.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's player inventory: the stack in hand.
+// Stand-in for Minecraft's player inventory.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's recipe.
+// Stand-in for Minecraft's recipe.
 package net.minecraft.item.crafting;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;

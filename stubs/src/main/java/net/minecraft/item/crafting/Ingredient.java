@@ -1,4 +1,4 @@
-// Stands in for Minecraft's recipe ingredient: which stacks it accepts.
+// Stand-in for Minecraft's recipe ingredient.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

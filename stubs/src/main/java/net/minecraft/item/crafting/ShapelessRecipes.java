@@ -1,4 +1,4 @@
-// Stands in for Minecraft's shapeless recipe: its output and ingredients.
+// Stand-in for Minecraft's shapeless recipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
@@ -6,12 +6,10 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-	public final String group;
 	public final ItemStack output;
 	public final NonNullList<Ingredient> ingredients;
 
 	public ShapelessRecipes(String group, ItemStack output, NonNullList<Ingredient> ingredients) {
-		this.group = group;
 		this.output = output;
 		this.ingredients = ingredients;
 	}

@@ -1,8 +1,7 @@
-// Stands in for Minecraft's list of the players on a server.
+// Stand-in for Minecraft's list of the players on a server.
 package net.minecraft.server.management;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 

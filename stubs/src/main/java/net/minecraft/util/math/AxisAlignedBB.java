@@ -1,4 +1,4 @@
-// Stands in for Minecraft's bounding box: here the cube of one block position.
+// Stand-in for Minecraft's bounding box: the cube at one block position.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

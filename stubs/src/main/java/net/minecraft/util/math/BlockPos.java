@@ -1,4 +1,4 @@
-// Stands in for Minecraft's block position.
+// Stand-in for Minecraft's block position.
 package net.minecraft.util.math;
 
 public class BlockPos {

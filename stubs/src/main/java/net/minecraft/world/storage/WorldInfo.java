@@ -1,4 +1,4 @@
-// Stands in for Minecraft's world info: the weather.
+// Stand-in for Minecraft's world info.
 package net.minecraft.world.storage;
 
 public class WorldInfo {

@@ -1,4 +1,4 @@
-// Stands in for Forge's event in which a client maps its models.
+// Stand-in for Forge's event in which a client maps its models.
 package net.minecraftforge.client.event;
 
 public class ModelRegistryEvent {}

@@ -1,8 +1,7 @@
-// Stands in for Forge's model loader: the model each item is mapped to.
+// Stand-in for Forge's model loader.
 package net.minecraftforge.client.model;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stands in for Forge's event of an entity joining a world.
+// Stand-in for Forge's event of an entity joining a world.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stands in for Forge's common handler: the running server.
+// Stand-in for Forge's common handler.
 package net.minecraftforge.fml.common;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,8 +1,7 @@
-// Stands in for Forge's mod loader: which mods are loaded, and which one is loading now.
+// Stand-in for Forge's loader: the loaded mods, and the one loading now.
 package net.minecraftforge.fml.common;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class Loader {
 	public static final Set<String> MODS = new HashSet<String>();

@@ -1,8 +1,7 @@
-// Stands in for Forge's mark of a mod class, its instance field and its life-cycle handlers.
+// Stand-in for Forge's mark of a mod class, its instance field and its life-cycle handlers.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {

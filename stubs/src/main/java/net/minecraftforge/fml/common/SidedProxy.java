@@ -1,8 +1,7 @@
-// Stands in for Forge's mark of a proxy field: the class to make on each side.
+// Stand-in for Forge's mark of a proxy field.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {

@@ -1,10 +1,8 @@
-// Stands in for the host's start: loads the mod as Forge does, on a client or a dedicated server, and prints what it registered.
+// Stand-in for the host's start: loads the mod as Forge does and prints what it registered.
 package net.minecraftforge.fml.common;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.Arrays;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -13,17 +11,13 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.oredict.OreDictionary;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.*;
 import org.apache.logging.log4j.core.config.Configurator;
 
 public class Start {
-	public static final String MOD_CLASS = "com.dalmeren.stormshard.common.StormShardMod";
 	public final RegistryEvent.Register<Block> blocks = new RegistryEvent.Register<Block>(Block.class);
 	public final RegistryEvent.Register<Item> items = new RegistryEvent.Register<Item>(Item.class);
 	public final RegistryEvent.Register<IRecipe> recipes = new RegistryEvent.Register<IRecipe>(IRecipe.class);
@@ -33,15 +27,12 @@ public class Start {
 		Configurator.setRootLevel(Level.INFO);
 		List<String> names = Arrays.asList(args);
 		Start start = load(names.contains("client"), names.contains("tconstruct"));
-		System.out.println("items: " + start.items.getRegistry());
-		System.out.println("blocks: " + start.blocks.getRegistry());
-		System.out.println("recipes: " + start.recipes.getRegistry());
-		System.out.println("ore names: " + OreDictionary.getOreNames());
-		if(names.contains("client")) { System.out.println("item models: " + ModelLoader.MODELS.values()); }
+		System.out.printf("items: %s%nblocks: %s%nrecipes: %s%nore names: %s%nitem models: %s%n", start.items.getRegistry(), start.blocks.getRegistry(),
+			start.recipes.getRegistry(), OreDictionary.getOreNames(), ModelLoader.MODELS.values());
 	}
 
 	public static Start load(boolean client, boolean tconstruct) throws Exception {
-		Class<?> modClass = Class.forName(MOD_CLASS);
+		Class<?> modClass = Class.forName("com.dalmeren.stormshard.common.StormShardMod");
 		Mod mod = modClass.getAnnotation(Mod.class);
 		if(tconstruct) { Loader.MODS.add("tconstruct"); }
 		Loader.MODS.add(mod.modid());

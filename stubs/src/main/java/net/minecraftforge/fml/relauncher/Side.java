@@ -1,4 +1,4 @@
-// Stands in for Forge's sides.
+// Stand-in for Forge's sides.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stands in for Forge's mark of code for one side only.
+// Stand-in for Forge's mark of code for one side only.
 package net.minecraftforge.fml.relauncher;
 
 public @interface SideOnly {

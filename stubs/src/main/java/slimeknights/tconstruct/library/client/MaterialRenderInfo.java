@@ -1,4 +1,4 @@
-// Stands in for TConstruct's material rendering: here only the block texture kind.
+// Stand-in for TConstruct's material rendering.
 package slimeknights.tconstruct.library.client;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stands in for TConstruct's bow stats.
+// Stand-in for TConstruct's bow stats.
 package slimeknights.tconstruct.library.materials;
 
 public class BowMaterialStats implements IMaterialStats {

@@ -1,4 +1,4 @@
-// Stands in for TConstruct's extra part stats.
+// Stand-in for TConstruct's extra part stats.
 package slimeknights.tconstruct.library.materials;
 
 public class ExtraMaterialStats implements IMaterialStats {

@@ -1,4 +1,4 @@
-// Stands in for TConstruct's tool handle stats.
+// Stand-in for TConstruct's tool handle stats.
 package slimeknights.tconstruct.library.materials;
 
 public class HandleMaterialStats implements IMaterialStats {

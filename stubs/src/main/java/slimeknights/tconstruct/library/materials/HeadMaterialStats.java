@@ -1,4 +1,4 @@
-// Stands in for TConstruct's tool head stats.
+// Stand-in for TConstruct's tool head stats.
 package slimeknights.tconstruct.library.materials;
 
 public class HeadMaterialStats implements IMaterialStats {

@@ -1,11 +1,7 @@
-// Stands in for TConstruct's tool material: its stats, ore items, representative item, traits and rendering.
+// Stand-in for TConstruct's tool material.
 package slimeknights.tconstruct.library.materials;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.item.Item;
 import slimeknights.tconstruct.library.client.MaterialRenderInfo;
@@ -13,7 +9,6 @@ import slimeknights.tconstruct.library.traits.AbstractTrait;
 
 public class Material {
 	public final String identifier;
-	public final int color;
 	public final List<IMaterialStats> stats = new ArrayList<IMaterialStats>();
 	// Amount matched by each ore name.
 	public final Map<String, Integer> items = new LinkedHashMap<String, Integer>();
@@ -23,10 +18,7 @@ public class Material {
 	public boolean craftable;
 	public MaterialRenderInfo renderInfo;
 
-	public Material(String identifier, int color) {
-		this.identifier = identifier;
-		this.color = color;
-	}
+	public Material(String identifier, int color) { this.identifier = identifier; }
 
 	public void addItem(String oreName, int amountNeeded, int amountMatched) { items.put(oreName, amountMatched); }
 	public void setRepresentativeItem(Item item) { representativeItem = item; }

@@ -1,4 +1,4 @@
-// Stands in for TConstruct's tool item.
+// Stand-in for TConstruct's tool item.
 package slimeknights.tconstruct.library.tools;
 
 import net.minecraft.item.Item;

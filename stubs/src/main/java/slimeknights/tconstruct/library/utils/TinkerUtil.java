@@ -1,4 +1,4 @@
-// Stands in for TConstruct's helpers: the trait ids kept in a tool's tag under "Traits".
+// Stand-in for TConstruct's helpers: trait ids are kept in a tool's tag under "Traits".
 package slimeknights.tconstruct.library.utils;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for Forge's initialisation event.
+// Stand-in for Forge's initialisation event.
 package net.minecraftforge.fml.common.event;
 
 public class FMLInitializationEvent {}

@@ -1,4 +1,4 @@
-// Stands in for Forge's post-initialisation event.
+// Stand-in for Forge's post-initialisation event.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPostInitializationEvent {}

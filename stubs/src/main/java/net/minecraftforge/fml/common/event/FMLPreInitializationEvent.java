@@ -1,4 +1,4 @@
-// Stands in for Forge's pre-initialisation event: the mod's log.
+// Stand-in for Forge's pre-initialisation event.
 package net.minecraftforge.fml.common.event;
 
 import org.apache.logging.log4j.Logger;

@@ -1,10 +1,8 @@
-// Stands in for Forge's event bus: calls each @SubscribeEvent method whose parameter accepts the event.
+// Stand-in for Forge's event bus: calls each @SubscribeEvent method that takes the event.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 import net.minecraftforge.event.RegistryEvent;
 

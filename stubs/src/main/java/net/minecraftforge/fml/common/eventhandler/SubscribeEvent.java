@@ -1,8 +1,7 @@
-// Stands in for Forge's mark of an event handler.
+// Stand-in for Forge's mark of an event handler.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {}

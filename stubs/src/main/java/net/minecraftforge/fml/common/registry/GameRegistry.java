@@ -1,8 +1,7 @@
-// Stands in for Forge's game registry: the tile entity classes by name.
+// Stand-in for Forge's game registry.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;

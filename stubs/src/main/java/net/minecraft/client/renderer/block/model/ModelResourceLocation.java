@@ -1,4 +1,4 @@
-// Stands in for Minecraft's model name, domain:path#variant.
+// Stand-in for Minecraft's model name, domain.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
