@@ -79,12 +79,14 @@ public class ServerLoadTest extends LoadTest
 	public void thunderGrowsRawColumnAboveBolt()
 	{
 		BlockPos rod = place(2000, 64, 50, lightningRodBlock);
-		strike(world, 2000, 0);
-		assertEquals(0, raw(new BlockPos(2000, 64, 0)));
+		strike(world, 2000, 20);
+		assertEquals(0, raw(rod));
 		world.func_72912_H().func_76069_a(true);
 		strike(world, 2000, 20);
 		assertTrue(raw(rod) >= 3 && raw(rod) <= 9);
 		assertEquals(0, raw(new BlockPos(2000, 64, 20)));
+		strike(world, 2000, 500);
+		assertTrue(raw(new BlockPos(2000, 64, 500)) >= 3 && raw(new BlockPos(2000, 64, 500)) <= 9);
 	}
 
 	// The raw blocks within the column's reach above pos.
