@@ -73,6 +73,8 @@ public class ServerLoadTest extends LoadTest
 		assertEquals(second, strike(world, 1000, 15));
 		assertEquals(new BlockPos(1000, 64, 200), strike(world, 1000, 200));
 		assertEquals(new BlockPos(1000, 64, 10), strike(new World(true), 1000, 10));
+		new World(false).func_175656_a(new BlockPos(1500, 64, 0), lightningRodBlock.func_176223_P());
+		assertEquals(new BlockPos(1500, 64, 5), strike(world, 1500, 5));
 	}
 
 	@Test

@@ -129,7 +129,7 @@ public class StormShardMod
 		
 		// Raw needs to be mined with a pickaxe
 		rawBlock.setHarvestLevel("pickaxe", 3);
-		trailBlockItem.setHarvestLevel("pickaxe", 0);
+		trailBlock.setHarvestLevel("pickaxe", 0);
 		
 		// Save/Load persistence for the rods
 		GameRegistry.registerTileEntity(TileEntityLightningRod.class, new ResourceLocation(MODID, "tileEntityLightningRod")); 
@@ -186,13 +186,13 @@ public class StormShardMod
 				// Find closest rod
 				if(rods.size() > 0)
 				{
-					// Rods more than 128 blocks away (squared distance 16384) are ignored. The
-					// nearest rod in range wins, and on a tie the earlier rod in the list is kept.
+					// Rods in other worlds, or more than 128 blocks away (squared distance 16384), are
+					// ignored. The nearest rod in range wins, and on a tie the earlier rod in the list is kept.
 					double distSq = Double.MAX_VALUE;
 					for(int i = 0; i < rods.size(); i++)
 					{
 						double d = rods.get(i).func_174877_v().func_177951_i(bolt.func_180425_c());
-						if(d < 128 * 128 && d < distSq)
+						if(rods.get(i).func_145831_w() == world && d < 128 * 128 && d < distSq)
 						{
 							closestRod = rods.get(i);
 							distSq = d;

@@ -101,8 +101,8 @@ public class TConstructIntegration
 			//Iterate over all players in this server
 			for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v())
 			{
-				//If that player is nearby
-				if(player.func_174818_b(bolt.func_180425_c()) <= 9d)
+				//If that player is nearby, in the bolt's world
+				if(player.field_70170_p == bolt.field_70170_p && player.func_174818_b(bolt.func_180425_c()) <= 9d)
 				{
 					ItemStack current = player.field_71071_by.func_70448_g();
 					// Matched by the identifier "stormborn", which must equal the name

@@ -17,7 +17,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) { return this; }
-	public void setHarvestLevel(String toolClass, int level) {}
 
 	public static class ToolMaterial {
 		public final int harvestLevel, maxUses, enchantability;
