@@ -94,7 +94,7 @@ public class BlockRawStorm extends BlockFalling
             {
                 if (!worldIn.field_72995_K)
                 {
-                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
+                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
                     this.func_149829_a(entityfallingblock);
                     worldIn.func_72838_d(entityfallingblock);
                     worldIn.func_175698_g(pos);

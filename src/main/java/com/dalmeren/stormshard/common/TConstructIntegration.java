@@ -107,7 +107,7 @@ public class TConstructIntegration
 					ItemStack current = player.field_71071_by.func_70448_g();
 					// Matched by the identifier "stormborn", which must equal the name
 					// TraitStormborn passes to its superclass.
-					if((Object)current.func_77973_b() instanceof TinkerToolCore && TinkerUtil.hasTrait(current.func_77978_p(), "stormborn"))
+					if(current.func_77973_b() instanceof TinkerToolCore && TinkerUtil.hasTrait(current.func_77978_p(), "stormborn"))
 					{
 						// Only the held stack is touched, and each matching player gets a separate
 						// sound.
