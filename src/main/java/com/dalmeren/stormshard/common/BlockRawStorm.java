@@ -86,8 +86,6 @@ public class BlockRawStorm extends BlockFalling
     	}
     	else if (worldIn.func_175623_d(pos.func_177977_b()) || func_185759_i(worldIn.func_180495_p(pos.func_177977_b())))
         {
-            int i = 32;
-
             // The 32-block box around pos decides between spawning an entity and the instant drop
             // below. field_149832_M also forces the instant drop.
             if (!field_149832_M && worldIn.func_175707_a(pos.func_177982_a(-32, -32, -32), pos.func_177982_a(32, 32, 32)))
